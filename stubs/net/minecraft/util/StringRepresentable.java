@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's StringRepresentable.
+package net.minecraft.util;
+
+import com.mojang.serialization.Codec;
+
+import java.util.function.Supplier;
+
+public interface StringRepresentable
+{
+    String getSerializedName();
+
+    static <E extends Enum<E> & StringRepresentable> Codec<E> fromEnum(Supplier<E[]> values) { return new Codec<>(values.get()); }
+}
